@@ -35,14 +35,14 @@ public interface DatabaseDAO<K, V> {
 
     List<V> retrieveWhereIn(K retrieveBy, List<Object> values, String column);
 
-    default List<V> retrieveWhereIn(List<K> retrieveBy, List<Object> values) {
-        return retrieveWhereIn(retrieveBy, null);
+    default List<V> retrieveWhereIn(K retrieveBy, List<Object> values) {
+        return retrieveWhereIn(retrieveBy, values, null);
     }
 
     List<V> retrieveWhereNotIn(K orderBy, List<Object> dontRetrieve, String column);
 
-    default List<V> retrieveWhereNotIn(List<K> orderBy, List<Object> dontRetrieve) {
-        return retrieveWhereNotIn(orderBy, null);
+    default List<V> retrieveWhereNotIn(K orderBy, List<Object> dontRetrieve) {
+        return retrieveWhereNotIn(orderBy, dontRetrieve, null);
     }
 
     /**
