@@ -17,8 +17,9 @@ public class Test {
 		
 		System.out.println(server.getUrl());
 		
-		// The client targets a fixed host, not the URL printed just above.
-		RESTClient client = RESTClient.factory().build("http://192.168.15.100:8080");
+		// The client targets the first argument when given, else a fixed host; not the URL printed
+		// just above.
+		RESTClient client = RESTClient.factory().build(args.length > 0 ? args[0] : "http://192.168.15.100:8080");
 		// Maps each upload part name to a local file path.
 		Map<String, String> paths = new HashMap<String, String>();
 		// "file" must match the key IntegerEndpoint reads; "LICENSE" resolves against the working
