@@ -6,6 +6,7 @@ import br.pro.hashi.nfp.rest.client.exception.FileClientException;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 
@@ -42,8 +43,9 @@ public class RESTClient {
 			content.addFieldPart(field.getKey(), new StringRequestContent(gson.toJson(field.getValue())), null);
 		}
 		for (Map.Entry<String, String> path : paths.entrySet()) {
+			Path file = Paths.get(path.getValue());
 			try {
-				content.addFilePart(path.getKey(), Paths.get(path.getValue()).getFileName().toString(), new PathRequestContent(Paths.get(path.getValue())), null);
+				content.addFilePart(path.getKey(), file.getFileName().toString(), new PathRequestContent(file), null);
 			} catch (IOException exception) {
 				throw new FileClientException(exception);
 			}
