@@ -21,9 +21,10 @@ public final class HTTPServer {
     public final static void start(int port, boolean expose) {
         System.out.println("Starting HTTP server...");
         
+        Server server = null;
         try {
             Handler handler = new Handler();
-            Server server = new Server(port);
+            server = new Server(port);
             server.setHandler(handler);
             // If Jetty fails to start, the catch rethrows it and url is never set.
             server.start();
@@ -51,7 +52,14 @@ public final class HTTPServer {
                 }
             }
         } catch (Exception exception) {
-            // Any Jetty, ngrok or host lookup failure becomes unchecked and aborts startup.
+            // Any Jetty, ngrok or host lookup failure stops the server, becomes unchecked and aborts startup.
+            if (server != null) {
+                try {
+                    server.stop();
+                } catch (Exception stopException) {
+                    exception.addSuppressed(stopException);
+                }
+            }
             throw new RuntimeException(exception);
         }
 

@@ -17,8 +17,7 @@ public final class Firestore {
 
         FirebaseOptions options;
 
-        try {
-            FileInputStream fileInputStream = new FileInputStream(configPath);
+        try (FileInputStream fileInputStream = new FileInputStream(configPath)) {
             options = FirebaseOptions.builder()
                               .setCredentials(GoogleCredentials.fromStream(fileInputStream))
                               .build();
