@@ -39,10 +39,10 @@ public interface DatabaseDAO<K, V> {
         return retrieveWhereIn(retrieveBy, values, null);
     }
 
-    List<V> retrieveWhereNotIn(K orderBy, List<Object> dontRetrieve, String column);
+    List<V> retrieveWhereNotIn(K retrieveBy, List<Object> dontRetrieve, String column);
 
-    default List<V> retrieveWhereNotIn(K orderBy, List<Object> dontRetrieve) {
-        return retrieveWhereNotIn(orderBy, dontRetrieve, null);
+    default List<V> retrieveWhereNotIn(K retrieveBy, List<Object> dontRetrieve) {
+        return retrieveWhereNotIn(retrieveBy, dontRetrieve, null);
     }
 
     /**
